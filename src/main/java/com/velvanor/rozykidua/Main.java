@@ -32,7 +32,7 @@ public class Main extends Activity {
      		super.onCreate(savedInstanceState);
      		setContentView(R.layout.main);
 
-			AdView adView = (AdView) this.findViewById(R.id.adView);
+			AdView adView = this.findViewById(R.id.adView);
 			
 			AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -40,7 +40,7 @@ public class Main extends Activity {
       // The same request is reused below for the interstitial.
       adView.loadAd(adRequest);
 			
-     		rakhny = (ImageButton) findViewById(R.id.rakhny);
+     		rakhny = findViewById(R.id.rakhny);
      		rakhny.setOnClickListener(new View.OnClickListener()
 			{
 				public void onClick(View v) {
@@ -81,7 +81,7 @@ public class Main extends Activity {
             	}
             });
 		}
-		kholny = (ImageButton) findViewById(R.id.kholny);
+		kholny = findViewById(R.id.kholny);
      	kholny.setOnClickListener(new View.OnClickListener() {
 	 		public void onClick(View v) {
 	 				String text = "Please Connect The Internet";
