@@ -1,7 +1,6 @@
 package com.velvanor.rozykidua;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
@@ -36,10 +35,8 @@ public class Finalimage extends Activity {
                .build();
       adView.loadAd(adRequest);
 		// Show an interstitial on roughly half of the launches
-		Random rand = new Random();
-		int ran = rand.nextInt(2);
 		// nextInt(2) returns only 0 or 1, so about half of the creations request an interstitial.
-		if(ran==1){
+		if(new Random().nextInt(2)==1){
 		interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitial.loadAd(adRequest);
@@ -57,9 +54,8 @@ public class Finalimage extends Activity {
             });
 		}
 
-		Intent i = getIntent();
 		// A missing extra gives 1, so imagea shows. Any value other than 1 or 2 sets no image.
-		position = i.getIntExtra("id", 1);
+		position = getIntent().getIntExtra("id", 1);
 		switch (position) {
 			case 1:
 				imageview.setImageResource(R.drawable.imagea);

@@ -59,10 +59,8 @@ public class Main extends Activity {
 				}
         	});
 		// Show an interstitial on roughly half of the launches
-		Random rand = new Random();
-		int ran = rand.nextInt(2);
 		// nextInt(2) yields only 0 or 1, so roughly half of the launches request an interstitial.
-		if(ran==1){
+		if(new Random().nextInt(2)==1){
 		interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitial.loadAd(adRequest);
